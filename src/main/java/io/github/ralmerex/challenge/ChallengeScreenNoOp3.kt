@@ -1,0 +1,8 @@
+package io.github.ralmerex.challenge
+
+/**
+ * No-argument callback whose invocation does nothing at all.
+ */
+internal object ChallengeScreenNoOp3 : () -> Unit {
+    override fun invoke() {}
+}

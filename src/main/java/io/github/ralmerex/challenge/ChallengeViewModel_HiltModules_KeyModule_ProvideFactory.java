@@ -1,0 +1,26 @@
+package io.github.ralmerex.challenge;
+
+import dagger.internal.Factory;
+
+public final class ChallengeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ChallengeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so every caller shares one lazily built instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates so that KeyModule stays the only place defining this always-true value.
+   */
+  public static boolean provide() {
+    return ChallengeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ChallengeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChallengeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package io.github.ralmerex.challenge;
+
+public final class R {
+    private R() {
+    }
+}

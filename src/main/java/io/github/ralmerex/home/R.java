@@ -1,0 +1,6 @@
+package io.github.ralmerex.home;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package io.github.ralmerex.multidisplay;
+
+public final class R {
+
+  private R() {
+  }
+}

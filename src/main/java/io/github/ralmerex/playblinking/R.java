@@ -1,0 +1,6 @@
+package io.github.ralmerex.playblinking;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,43 @@
+package io.github.ralmerex.player;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PlayerViewModel_HiltModules {
+  private PlayerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers PlayerViewModel.class as a map key; the constant true carries no further data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlayerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Places PlayerViewModel into the ViewModel map under the matching class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlayerViewModel.class)
+    public abstract ViewModel binds(PlayerViewModel vm);
+  }
+}

@@ -1,0 +1,6 @@
+package io.github.ralmerex.player;
+
+public final class R {
+  private R() {
+  }
+}

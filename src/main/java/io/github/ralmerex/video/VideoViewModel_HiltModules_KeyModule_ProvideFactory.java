@@ -1,0 +1,26 @@
+package io.github.ralmerex.video;
+
+import dagger.internal.Factory;
+
+public final class VideoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static VideoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so every create() returns one shared instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VideoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * This instance is built only on first access.
+   */
+  private static final class InstanceHolder {
+    private static final VideoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
