@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class BlinkingViewModel_HiltModules {
      * without loading the class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(BlinkingViewModel.class)
     public abstract ViewModel binds(BlinkingViewModel vm);
@@ -35,6 +37,7 @@ public final class BlinkingViewModel_HiltModules {
      * The entry's value is always true; only the presence of the key matters.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(BlinkingViewModel.class)
     public static boolean provide() {

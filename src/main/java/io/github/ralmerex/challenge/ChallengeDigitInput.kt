@@ -2,7 +2,7 @@ package io.github.ralmerex.challenge
 
 import androidx.compose.runtime.MutableState
 
-private class ChallengeDigitInput(
+internal class ChallengeDigitInput(
     private val values: Array<MutableState<String>>,
     private val index: Int
 ) : (String) -> Unit {

@@ -33,7 +33,7 @@ import io.github.ralmerex.designsystem.AppColors
 internal class ChallengeItems(
     private val state: ChallengeState,
     private val values: Array<MutableState<String>>,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // The row index runs 0..8 and its multiplier runs 1..9. With timesTable 3, index 4 shows
         // "3 x 5 = ".
@@ -78,7 +78,7 @@ internal class ChallengeItems(
                 OutlinedTextField(
                     value = values[index].value,
                     modifier = Modifier.weight(1f),
-                    onValueChange = ChallengeValueChange(values, index),
+                    onValueChange = ChallengeDigitInput(values, index),
                     textStyle = LocalTextStyle.current.copy(
                         fontSize = 20.sp,
                         textAlign = TextAlign.Center

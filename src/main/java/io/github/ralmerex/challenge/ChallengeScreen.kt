@@ -141,10 +141,12 @@ fun ChallengeScreen(
       sheetState = sheetState
     ) {
       BannerAds()
-      VerticalGridMultiplicationTables(onTimesTableClick = { timesTable ->
+      VerticalGridMultiplicationTables(onItemClick = { timesTable ->
         coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
           if (!sheetState.isVisible) {
             showBottomSheet = false
+            focusManager.clearFocus()
+            states.map { state -> state.value = "" }
             onTimesTableClick(timesTable)
           }
         }
@@ -157,7 +159,7 @@ fun ChallengeScreen(
     modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
     topBar = {
       NormalTopBar(
-        text = UiText.StringResource(R.string.title_challenge).asString(),
+        title = UiText.StringResource(R.string.title_challenge).asString(),
         scrollBehavior = scrollBehavior,
         imageVector = AppIcons.challengeIcon,
       )
@@ -223,24 +225,13 @@ fun ChallengeScreen(
           item {
             Spacer(modifier = Modifier.height(10.dp))
           }
-          // Rows 0..7 stand for multipliers 2..9. For timesTable 3, row 0 shows "3 x 2 = " and its
-          // input is written to states[0].
-          items(8) { row ->
-            Text(
-              text = "${state.timesTable} x ${row + 2} = ",
-              modifier = Modifier.padding(start = 30.dp, top = 10.dp),
-              fontSize = 16.sp,
-            )
-            Answer(
-              selected = false,
-              onValueChange = { states[row].value = it }
-            )
-          }
+          // Rows 0..8 stand for multipliers 1..9, and row i writes its input to states[i].
+          ChallengeItems(state, states)(this)
         }
       }
       // Each arrow first drops focus and empties every input, then changes the table. This keeps
       // answers typed for one table from carrying over to the next.
-      LeftAndRightMoveButtons(onTimesTable = state.timesTable,
+      LeftAndRightMoveButtons(timesTable = state.timesTable,
         onLeftClick = {
           focusManager.clearFocus()
           states.map { state -> state.value = "" }

@@ -35,13 +35,13 @@ class ChallengeViewModel @Inject constructor(savedStateHandle: SavedStateHandle)
     }
     _state.update {
       // Any wrong entry gives Oops. An empty inputArr gives Perfect.
-      it.copy(results = results, dialogState = DialogState(show = true, challenge = if (results.contains(true)) Challenge.Oops() else Challenge.Perfect()))
+      it.copy(errorList = results, dialogState = DialogState(show = true, challenge = if (results.contains(true)) Challenge.Oops() else Challenge.Perfect()))
     }
   }
 
   fun onClearClick() {
-    // Only results are reset. The dialog and timesTable stay as they are.
-    _state.update { it.copy(results = listOf()) }
+    // Only errorList is reset. The dialog and timesTable stay as they are.
+    _state.update { it.copy(errorList = listOf()) }
   }
 
   fun onDismissRequest() {

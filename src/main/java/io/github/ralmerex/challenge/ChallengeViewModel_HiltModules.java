@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class ChallengeViewModel_HiltModules {
      * without loading the class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(ChallengeViewModel.class)
     public abstract ViewModel binds(ChallengeViewModel vm);
@@ -35,6 +37,7 @@ public final class ChallengeViewModel_HiltModules {
      * The entry's value is always true; only the presence of the key matters.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(ChallengeViewModel.class)
     public static boolean provide() {

@@ -12,4 +12,5 @@ object AppColors {
   val nativeAdBtnPrimaryTextColor = Color(0xFFFFFFFF)
   val nativeAdBtnGrayColor = Color(0xFFF5F5F5)
   val nativeAdBtnGrayTextColor = Color(0xFF666666)
+  val iconVitamin = Color(0xFFE65100)
 }

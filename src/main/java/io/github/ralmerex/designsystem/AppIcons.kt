@@ -7,6 +7,7 @@ import androidx.compose.material.icons.outlined.Edit as EditOutlined
 import androidx.compose.material.icons.outlined.Home as HomeOutlined
 import androidx.compose.material.icons.outlined.VideoLibrary as VideoLibraryOutlined
 import androidx.compose.material.icons.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.Dialpad
 import androidx.compose.material.icons.rounded.Edit
 import androidx.compose.material.icons.rounded.Home
 import androidx.compose.material.icons.rounded.Pause
@@ -52,6 +53,7 @@ object AppIcons {
   val stop = Icons.Rounded.Stop
 
   val speed = Icons.Rounded.Speed
+  val dialpad = Icons.Rounded.Dialpad
   /**
    * This is only a drawable resource ID (an Int), unlike the vector icons here, so callers must
    * resolve it themselves, for example with painterResource.

@@ -75,7 +75,7 @@ fun HomeScreen(
     adUnitId = UiText.StringResource(io.github.ralmerex.ads.R.string.admob_native_unit_id).asString(),
   )
   // Dismissing clears the flag, so a later back press opens the dialog again.
-  if (showFinishDialog.value) ExitDialog(onDismissRequest = { showFinishDialog.value = false },
-    ad = ad,
-    finish = { activity?.finish() })
+  if (showFinishDialog.value) ExitDialog(ad = ad,
+    onDismiss = { showFinishDialog.value = false },
+    onConfirm = { activity?.finish() })
 }

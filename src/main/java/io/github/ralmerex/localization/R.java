@@ -13,6 +13,7 @@ public final class R {
         public static int bottom_nav_video = 0x7f100027;
         public static int cancel = 0x7f100035;
         public static int control_speed = 0x7f10004e;
+        public static int label_await = 0x7f100070;
         public static int msg_app_exit = 0x7f1000c6;
         public static int settings = 0x7f10012a;
         public static int sheet_setting_delay_time = 0x7f10012b;

@@ -137,10 +137,9 @@ internal fun MultiDisplayScreen(
                 }
             }
 
-            // Passing the BoxScope lets the buttons align within the Box. Being declared after the
+            // Called in the BoxScope, the buttons align within the Box. Being declared after the
             // list, they draw on top of it.
             LeftAndRightMoveButtons(
-                scope = this,
                 timesTable = state.timesTable,
                 onLeftClick = onLeftClick,
                 onRightClick = onRightClick,

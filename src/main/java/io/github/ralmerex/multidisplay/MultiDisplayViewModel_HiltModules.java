@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class MultiDisplayViewModel_HiltModules {
      * by class.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(MultiDisplayViewModel.class)
     public abstract ViewModel binds(MultiDisplayViewModel vm);
@@ -32,6 +34,7 @@ public final class MultiDisplayViewModel_HiltModules {
      * The true value marks the class as an injectable view model; the key is what carries meaning.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(MultiDisplayViewModel.class)
     public static boolean provide() {

@@ -43,6 +43,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.github.ralmerex.ads.BannerAds
 import io.github.ralmerex.designsystem.AppIcons
 import io.github.ralmerex.designsystem.LeftAndRightMoveButtons
+import io.github.ralmerex.designsystem.MultiplicationExpression
 import io.github.ralmerex.designsystem.UiText
 import io.github.ralmerex.designsystem.VerticalGridMultiplicationTables
 import io.github.ralmerex.localization.R
@@ -114,7 +115,7 @@ internal fun PlayBlinkingScreen(
     // Which sheet is open is held here rather than in the view model. remember keeps it across
     // recomposition only, so it resets to closed when this composable is recreated.
     val sheetOpen = remember {
-        mutableStateOf(SheetOpen())
+        mutableStateOf<SheetOpen>(SheetOpen.Close)
     }
 
     // A sheet exists in composition only while open. Setting Close removes it on the next
@@ -162,7 +163,7 @@ internal fun PlayBlinkingScreen(
                                 contentColor = if (screenState.uiState.blinkShowTime == BlinkShowTime.Slow()) Color.Red else Color.Black
                             )
                         ) {
-                            Text(text = UiText.StringResource(R.string.slow).asString())
+                            Text(text = UiText.StringResource(R.string.sheet_setting_slow).asString())
                         }
                         TextButton(
                             onClick = {
@@ -173,7 +174,7 @@ internal fun PlayBlinkingScreen(
                                 contentColor = if (screenState.uiState.blinkShowTime == BlinkShowTime.Normal()) Color.Red else Color.Black
                             )
                         ) {
-                            Text(text = UiText.StringResource(R.string.normal).asString())
+                            Text(text = UiText.StringResource(R.string.sheet_setting_normal).asString())
                         }
                         TextButton(
                             onClick = {
@@ -184,7 +185,7 @@ internal fun PlayBlinkingScreen(
                                 contentColor = if (screenState.uiState.blinkShowTime == BlinkShowTime.Fast()) Color.Red else Color.Black
                             )
                         ) {
-                            Text(text = UiText.StringResource(R.string.fast).asString())
+                            Text(text = UiText.StringResource(R.string.sheet_setting_fast).asString())
                         }
                     }
                     Spacer(modifier = Modifier.padding(top = 20.dp))
@@ -208,7 +209,7 @@ internal fun PlayBlinkingScreen(
                                 contentColor = if (screenState.uiState.blinkHideTime == BlinkHideTime.Slow()) Color.Red else Color.Black
                             )
                         ) {
-                            Text(text = UiText.StringResource(R.string.slow).asString())
+                            Text(text = UiText.StringResource(R.string.sheet_setting_slow).asString())
                         }
                         TextButton(
                             onClick = {
@@ -219,7 +220,7 @@ internal fun PlayBlinkingScreen(
                                 contentColor = if (screenState.uiState.blinkHideTime == BlinkHideTime.Normal()) Color.Red else Color.Black
                             )
                         ) {
-                            Text(text = UiText.StringResource(R.string.normal).asString())
+                            Text(text = UiText.StringResource(R.string.sheet_setting_normal).asString())
                         }
                         TextButton(
                             onClick = {
@@ -230,7 +231,7 @@ internal fun PlayBlinkingScreen(
                                 contentColor = if (screenState.uiState.blinkHideTime == BlinkHideTime.Fast()) Color.Red else Color.Black
                             )
                         ) {
-                            Text(text = UiText.StringResource(R.string.fast).asString())
+                            Text(text = UiText.StringResource(R.string.sheet_setting_fast).asString())
                         }
                     }
                     Spacer(modifier = Modifier.padding(bottom = 100.dp))
@@ -248,7 +249,7 @@ internal fun PlayBlinkingScreen(
                     // The chosen table is reported before the sheet starts hiding. The model sees
                     // the choice even if the hide animation is interrupted.
                     VerticalGridMultiplicationTables(
-                        onItemClickListener = { times ->
+                        onItemClick = { times ->
                             onTimesTableClick(times)
                             scope.launch { sheetState.hide() }
                                 .invokeOnCompletion {
@@ -269,7 +270,7 @@ internal fun PlayBlinkingScreen(
         }
     }
 
-    Scaffold(topBar = { PlayBlinkingTopAppBar() }) { contentPadding ->
+    Scaffold(topBar = blinkingTopBar) { contentPadding ->
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             Column(
                 modifier = Modifier
@@ -311,34 +312,29 @@ internal fun PlayBlinkingScreen(
                         ),
                         border = BorderStroke(1.dp, Color.LightGray)
                     ) {
-                        // Pause keeps the training indicator on screen, but showForegroundView is
-                        // true only for Play. Pausing keeps the layout and drops the foreground
-                        // content.
+                        // During Play and Pause the card shows the current expression while the
+                        // view model has it shown, and stays empty between blinks.
                         when (screenState.uiState.playStatus) {
                             PlayStatus.Pause,
                             PlayStatus.Play -> {
-                                TrainingIndicator(
-                                    indicatorData = TrainingIndicatorData(
-                                        trainingNumber = screenState.uiState.trainingNumber,
+                                if (screenState.uiState.showExpressionText) {
+                                    MultiplicationExpression(
+                                        modifier = Modifier.align(Alignment.CenterHorizontally),
                                         timesTable = screenState.uiState.timesTable,
-                                        problemCount = screenState.uiState.problemCount,
-                                        currentProblemNumber = screenState.uiState.currentProblemNumber
-                                    ),
-                                    indicatorState = TrainingIndicatorState(
-                                        topIndex = screenState.uiState.topIndex,
-                                        leftIndex = screenState.uiState.leftIndex
-                                    ),
-                                    showForegroundView = screenState.uiState.playStatus == PlayStatus.Play,
-                                    modifier = Modifier.align(Alignment.Center)
-                                )
+                                        multiplicand = screenState.uiState.multiplicand
+                                    )
+                                }
                             }
 
                             else -> {
                                 // Stop, and any other status, shows the scoreboard in its Ready
-                                // state.
+                                // state with the selected table.
                                 ScoreBoard(
-                                    scoreBoardData = ScoreBoardData(status = Status.Ready),
-                                    modifier = Modifier.align(Alignment.Center)
+                                    scoreBoardData = ScoreBoardData(
+                                        status = Status.Ready,
+                                        timesTable = screenState.uiState.timesTable
+                                    ),
+                                    modifier = Modifier.align(Alignment.CenterHorizontally)
                                 )
                             }
                         }
@@ -449,7 +445,7 @@ private fun Control(
             // Stop stays enabled in every status, so a run can always be ended, even from Pause.
             IconButton(onClick = { onControlClick(PlayStatus.Stop) }) {
                 Icon(
-                    painter = painterResource(AppIcons.stop),
+                    imageVector = AppIcons.stop,
                     contentDescription = null,
                     modifier = Modifier.size(50.dp)
                 )

@@ -41,7 +41,7 @@ internal val fastSpeedLabel2: @Composable (RowScope.() -> Unit) = @Composable {
 }
 
 internal val blinkingTopBar: @Composable (() -> Unit) = @Composable {
-    NormalTopBar(UiText.StringResource(R.string.title_blinking).asString(), blinkingIcon = AppIcons.blinkingIcon)
+    NormalTopBar(UiText.StringResource(R.string.title_blinking).asString(), imageVector = AppIcons.blinkingIcon)
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class PlayBlinkingViewModel_HiltModules {
      * constant true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PlayBlinkingViewModel.class)
     public static boolean provide() {
@@ -37,6 +39,7 @@ public final class PlayBlinkingViewModel_HiltModules {
      * Places the view model into the ViewModel map under that same class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PlayBlinkingViewModel.class)
     public abstract ViewModel binds(PlayBlinkingViewModel vm);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class PlayerViewModel_HiltModules {
      * Registers PlayerViewModel.class as a map key; the constant true carries no further data.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(PlayerViewModel.class)
     public static boolean provide() {
@@ -36,6 +38,7 @@ public final class PlayerViewModel_HiltModules {
      * Places PlayerViewModel into the ViewModel map under the matching class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(PlayerViewModel.class)
     public abstract ViewModel binds(PlayerViewModel vm);

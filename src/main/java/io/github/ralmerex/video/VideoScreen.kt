@@ -56,7 +56,7 @@ fun VideoScreen(
       NormalTopBar(
         UiText.StringResource(R.string.title_video).asString(),
         scrollBehavior = scrollBehavior,
-        navActionIcon = AppIcons.videoIcon,
+        imageVector = AppIcons.videoIcon,
       )
     }
   ) { paddingValues ->

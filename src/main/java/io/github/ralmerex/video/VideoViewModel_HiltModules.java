@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class VideoViewModel_HiltModules {
      * Registers VideoViewModel.class as a map key; the constant true holds no other information.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(VideoViewModel.class)
     public static boolean provide() {
@@ -36,6 +38,7 @@ public final class VideoViewModel_HiltModules {
      * Places VideoViewModel into the ViewModel map under the matching class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(VideoViewModel.class)
     public abstract ViewModel binds(VideoViewModel vm);
