@@ -1,5 +1,7 @@
 package io.github.ralmerex.multiplicationtables
 
+import android.os.Looper
+import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The app as a user starts it: App from the manifest, then MainActivity. */
@@ -27,9 +30,15 @@ fun AndroidComposeTestRule<*, *>.bareIconButtons() = onAllNodes(
         SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
 )
 
-/** Runs the main looper's clock forward, where the view models' delays wait. */
+/**
+ * Runs the main looper's clock forward, where the view models' delays wait, task by task, so that
+ * a delay started on the way also ends on time.
+ */
 fun AndroidComposeTestRule<*, *>.advance(millis: Long) {
-    ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = SystemClock.uptimeMillis() + millis
+    while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runToNextTask()
+    ShadowLooper.idleMainLooper(end - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
     waitForIdle()
 }
 
