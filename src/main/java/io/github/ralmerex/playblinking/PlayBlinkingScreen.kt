@@ -365,6 +365,7 @@ internal fun PlayBlinkingScreen(
                     status = screenState.uiState.playStatus,
                     onControlClick = onControlClick,
                     showSheet = showSheet,
+                    repeat = screenState.uiState.repeat,
                     onRepeatCheckedChange = onRepeatCheckedChange
                 )
             }
@@ -382,6 +383,7 @@ private fun Control(
     status: PlayStatus = PlayStatus.Stop,
     onControlClick: (PlayStatus) -> Unit,
     showSheet: (Boolean) -> Unit,
+    repeat: Boolean = false,
     onRepeatCheckedChange: (Boolean) -> Unit = {},
 ) {
     // Pause and Stop both map to the play icon here. For Pause the icon is replaced below by a
@@ -410,10 +412,9 @@ private fun Control(
     // True only while stopped. Despite the name, it enables the times-table and repeat buttons.
     val disableToSettings = status == PlayStatus.Stop
 
-    // Repeat is tracked locally, starts unchecked and is pushed to the model on each change. The
-    // model's value is never read back, so the toggle shows unchecked whenever this state is
-    // recreated.
-    var repeatChecked by remember { mutableStateOf(false) }
+    // Repeat is tracked locally, starts from the model's value and is pushed to the model on each
+    // change, so the toggle still matches the model whenever this state is recreated.
+    var repeatChecked by remember { mutableStateOf(repeat) }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         Row(

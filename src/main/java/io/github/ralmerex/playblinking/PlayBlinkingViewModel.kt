@@ -91,11 +91,11 @@ class PlayBlinkingViewModel @Inject constructor(savedStateHandle: SavedStateHand
         }
 
         // After the last multiplicand, either start over or stop
-        playJob?.invokeOnCompletion {
-            // This also runs when the job is cancelled. It acts only if the last multiplicand
-            // reached is 9.
+        playJob?.invokeOnCompletion { cause ->
+            // This also runs when the job is cancelled (pause or stop). It acts only if the pass
+            // ran to its end, at multiplicand 9.
             val (_, _, _, multiplicand) = _state.updateAndGet { it }
-            if (multiplicand == 9) {
+            if (cause == null && multiplicand == 9) {
                 // Repeat is read at the end of each pass, so unchecking it stops playback after
                 // the current pass.
                 val (_, _, _, _, _, _, _, repeat) = _state.updateAndGet { it }

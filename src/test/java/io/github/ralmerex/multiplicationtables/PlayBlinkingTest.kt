@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -78,6 +79,26 @@ class PlayBlinkingTest {
         rule.onNodeWithText("Table of 2").assertDoesNotExist()
         repeat(15) { if (rule.expressions().isEmpty()) rule.advance(100) }
         assertEquals(listOf("2 x 1 = 2"), rule.expressions())
+    }
+
+    @Test
+    fun pauseOnTheNinthExpressionKeepsItsPlace() {
+        click(playPause)
+        repeat(120) { if (rule.expressions() != listOf("2 x 9 = 18")) rule.advance(100) }
+        click(playPause)
+        rule.advance(1_000)
+        rule.onNodeWithText("Table of 2").assertDoesNotExist()
+        click(playPause)
+        rule.advance(1_000)
+        assertEquals(listOf("2 x 9 = 18"), rule.expressions())
+    }
+
+    @Test
+    fun repeatStaysShownOnAfterLeavingTheTab() {
+        click(rule.bareIconButtons()[3])
+        rule.tab("Home")
+        rule.tab("Blinking")
+        rule.bareIconButtons()[3].assertIsOn()
     }
 
     @Test
