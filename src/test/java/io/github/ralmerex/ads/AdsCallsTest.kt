@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the opening ad's end and the interstitial's unit id. */
+/** The opening ad's end and the interstitial's unit id. */
 @RunWith(RobolectricTestRunner::class)
 class AdsCallsTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8, from the Challenge tab (table 2). */
+/** The challenge, from the Challenge tab (table 2). */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 3 to 6: the home grid, the exit dialog, the multi-display and the blinking picker. */
+/** The home grid, the exit dialog, the multi-display and the blinking picker. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import androidx.startup.AppInitializer as Startup
 
 /**
- * Jobs 1 and 2. Run alone (README's start command), it prints what the launched screen shows.
+ * The app's start and its tabs. Run alone (README's start command), it prints what the launched
+ * screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7, from the Blinking tab (table 2), with the main looper's clock driving the blinks. */
+/** Play blinking, from the Blinking tab (table 2), with the main looper's clock driving the blinks. */
 @RunWith(RobolectricTestRunner::class)
 class PlayBlinkingTest {
     @get:Rule

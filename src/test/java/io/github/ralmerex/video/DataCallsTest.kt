@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 12's calls that need no Android host. */
+/** The video data calls that need no Android host. */
 class DataCallsTest {
     @Test
     fun loadStringReadsResourcesAndStreamsAndAnswersNullWhenThereIsNone() {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 and 10, and the list that Repository gives as Hilt binds it (job 12). */
+/** The video list and the player, and the list that Repository gives as Hilt binds it. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
     @get:Rule
