@@ -16,7 +16,7 @@ import io.github.ralmerex.designsystem.UiText
  * only.
  */
 @Suppress("unused")
-internal val lambda1: @Composable () -> Unit = {
+internal val titleText: @Composable () -> Unit = {
   Text(
     modifier = Modifier.fillMaxWidth().padding(0.dp, 20.dp, 0.dp, 0.dp),
     text = UiText.StringResource(R.string.title).asString(),
@@ -25,12 +25,12 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 /**
- * TopAppBar needs the Material3 experimental opt-in; lambda1 supplies its title.
+ * TopAppBar needs the Material3 experimental opt-in; titleText supplies its title.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("unused")
-internal val lambda2: @Composable () -> Unit = {
+internal val titleTopBar: @Composable () -> Unit = {
   TopAppBar(
-    title = lambda1,
+    title = titleText,
   )
 }

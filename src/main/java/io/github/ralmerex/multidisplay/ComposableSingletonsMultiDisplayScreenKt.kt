@@ -15,8 +15,7 @@ import io.github.ralmerex.designsystem.R
  */
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:function-naming")
 internal object ComposableSingletonsMultiDisplayScreenKt {
-    @Suppress("ktlint:standard:property-naming")
-    internal var `lambda-1`: @Composable () -> Unit = {
+    internal var backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = null,
@@ -26,8 +25,7 @@ internal object ComposableSingletonsMultiDisplayScreenKt {
     /**
      * The tint follows the current theme's primary color, so it changes with the theme.
      */
-    @Suppress("ktlint:standard:property-naming")
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var textDecreaseIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.baseline_text_decrease),
             contentDescription = null,
@@ -38,8 +36,7 @@ internal object ComposableSingletonsMultiDisplayScreenKt {
     /**
      * The tint is a fixed red and ignores the theme.
      */
-    @Suppress("ktlint:standard:property-naming")
-    internal var `lambda-3`: @Composable () -> Unit = {
+    internal var textIncreaseIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.baseline_text_increase),
             contentDescription = null,
