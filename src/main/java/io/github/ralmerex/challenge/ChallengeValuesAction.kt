@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
  * No-op action that ignores the given value states and changes nothing.
  */
 private object ChallengeValuesAction : (Array<MutableState<String>>) -> Unit {
-    override fun invoke(p1: Array<MutableState<String>>) = Unit
+    override fun invoke(values: Array<MutableState<String>>) = Unit
 }

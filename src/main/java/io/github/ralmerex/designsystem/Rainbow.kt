@@ -80,6 +80,6 @@ fun Rainbow(modifier: Modifier = Modifier) {
 
 @Composable
 @Preview(showBackground = true)
-fun PreviewCreditProgressView() {
+fun PreviewRainbow() {
     Rainbow()
 }

@@ -110,12 +110,12 @@ internal fun MultiDisplayScreen(
 
             // These are the multipliers 1 to 9, one row each. For example, timesTable 3 and item 4
             // render "3 x 4 = 12".
-            val dummies =
+            val multipliers =
                 listOf(1, 2, 3, 4, 5, 6, 7, 8, 9)
             LazyColumn(
                 modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                items(dummies) { item ->
+                items(multipliers) { item ->
 
                     val spanStyle = TextStyle(fontSize = fontSize.sp).toSpanStyle().copy(
                         AppColors.multiplicandText

@@ -409,8 +409,8 @@ private fun Control(
             }
         }
 
-    // True only while stopped. Despite the name, it enables the times-table and repeat buttons.
-    val disableToSettings = status == PlayStatus.Stop
+    // True only while stopped; it enables the times-table and repeat buttons.
+    val settingsEnabled = status == PlayStatus.Stop
 
     // Repeat is tracked locally, starts from the model's value and is pushed to the model on each
     // change, so the toggle still matches the model whenever this state is recreated.
@@ -454,7 +454,7 @@ private fun Control(
 
             IconButton(
                 onClick = { showSheet(true) },
-                enabled = disableToSettings
+                enabled = settingsEnabled
             ) {
                 Icon(
                     imageVector = AppIcons.dialpad,
@@ -468,7 +468,7 @@ private fun Control(
                 checked = repeatChecked, onCheckedChange = {
                     repeatChecked = it
                     onRepeatCheckedChange(it)
-                }, enabled = disableToSettings,
+                }, enabled = settingsEnabled,
                 colors = IconButtonDefaults.iconToggleButtonColors(
                     checkedContentColor = Color.Red
                 )
